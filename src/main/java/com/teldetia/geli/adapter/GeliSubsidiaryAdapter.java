@@ -72,23 +72,24 @@ public class GeliSubsidiaryAdapter extends BaseAdapter implements OnClickListene
 		gelisubsidiary_visit_btn.setText("前往官网");
 		
 		gelisubsidiary_contact_btn.setOnClickListener(this);
-		// The contact button carries its row position so onClick can fetch the phone number at
-		// click time.
+		// Both buttons carry their row position so onClick can fetch the phone number or web
+		// address at click time.
 		gelisubsidiary_contact_btn.setTag(position);
 		
 		gelisubsidiary_visit_btn.setOnClickListener(this);
+		gelisubsidiary_visit_btn.setTag(position);
 		
 		return convertView;
 	}
 	@Override
 	public void onClick(View v) {
-		// Only the contact button is acted on. Clicks from any other view pass through with no
-		// effect.
+		// The contact button dials the row's phone and the visit button opens its web address.
+		int position = (Integer)v.getTag();
+		GeliSubsidiaryBean subsidiaryBean = (GeliSubsidiaryBean) getItem(position);
 		if(v.getId() == R.id.gelisubsidiary_contact_btn){
-			int position = (Integer)v.getTag();
-			GeliSubsidiaryBean subsidiaryBean = (GeliSubsidiaryBean) getItem(position);
-			
 			UtilByPhoneHardware.toOSCallPhoneIntent(activity, subsidiaryBean.getPhone());
+		}else if(v.getId() == R.id.gelisubsidiary_visit_btn){
+			UtilByPhoneHardware.toOSWebViewIntent(activity, subsidiaryBean.getWebUrl());
 		}
 	}
 

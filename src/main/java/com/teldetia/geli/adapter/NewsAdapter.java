@@ -55,7 +55,7 @@ public class NewsAdapter extends BaseAdapter {
 		WebNewestInfoBean news = (WebNewestInfoBean) getItem(position);
 		
 		if(convertView == null){
-			convertView = activity.getLayoutInflater().inflate(R.layout.friend_link_list_item, null);
+			convertView = activity.getLayoutInflater().inflate(R.layout.news_list_item, null);
 		}
 		
 		ImageView news_item_icon_iv = (ImageView)convertView.findViewById(R.id.news_item_icon_iv);

@@ -44,13 +44,13 @@ public class ProductNewsAdapter extends BaseAdapter{
 	public View getView(int position, View convertView, ViewGroup parent) {
 		WebNewestInfoBean product = (WebNewestInfoBean) getItem(position);
 		
-		// Inflated only when no recycled row is offered. A recycled row is returned as it was
-		// passed in.
+		// Inflated only when no recycled row is offered. A recycled row gets the title anew.
 		if(convertView == null){
 			convertView = activity.getLayoutInflater().inflate(R.layout.product_news_list_item, null);
 		}
 		
-		TextView product_news_item_tv = (TextView)convertView.findViewById(R.id.product_all_list_child_item_icon_iv);
+		TextView product_news_item_tv = (TextView)convertView.findViewById(R.id.product_news_item_tv);
+		product_news_item_tv.setText(product.getTitle());
 		return convertView;
 	}
 	
