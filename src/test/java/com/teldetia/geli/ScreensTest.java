@@ -105,6 +105,8 @@ public class ScreensTest {
 		for (ProgressBar progressBar : views(list, ProgressBar.class)) {
 			assertEquals(View.GONE, progressBar.getVisibility());
 		}
+		View recycled = list.getAdapter().getView(2, list.getChildAt(0), list);
+		assertEquals(Arrays.asList("招聘公告", ""), texts(recycled));
 	}
 
 	@Test

@@ -71,6 +71,7 @@ public class AgentManagerAdapter extends BaseAdapter implements OnClickListener{
 		agent_item_detail_email_tv.setText(agentInfo.getEmail());
 		TextView agent_item_detail_address_tv = (TextView) convertView.findViewById(R.id.agent_item_detail_address_tv);
 		agent_item_detail_address_tv.setText(agentInfo.getAddress());
+		convertView.findViewById(R.id.agent_item_detail_layout).setVisibility(View.GONE);
 		
 		TextView agent_list_item_web_url_tv = (TextView) convertView.findViewById(R.id.agent_list_item_web_url_tv);
 		agent_list_item_web_url_tv.setOnClickListener(this);

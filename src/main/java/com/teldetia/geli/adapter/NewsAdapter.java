@@ -68,10 +68,11 @@ public class NewsAdapter extends BaseAdapter {
 		TextView news_item_content_tv = (TextView)convertView.findViewById(R.id.news_item_content_tv);
 		
 		news_item_title_tv.setText(news.getTitle());
-		// Null content skips the call so Html.fromHtml never gets null. Non-null content has its
-		// HTML tags rendered as styled text.
+		// Null content clears the text, so Html.fromHtml never gets null and a recycled row keeps
+		// no old content. Non-null content has its HTML tags rendered as styled text.
 		if(news.getContent() != null)
 		news_item_content_tv.setText(Html.fromHtml(news.getContent()));
+		else news_item_content_tv.setText(null);
 		return convertView;
 	}
 
