@@ -42,7 +42,7 @@ public class ProductNewsAdapter extends BaseAdapter{
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		WebNewestInfoBean product = (WebNewestInfoBean) getItem(position);
+		WebNewestInfoBean news = (WebNewestInfoBean) getItem(position);
 		
 		// Inflated only when no recycled row is offered. A recycled row gets the title anew.
 		if(convertView == null){
@@ -50,7 +50,7 @@ public class ProductNewsAdapter extends BaseAdapter{
 		}
 		
 		TextView product_news_item_tv = (TextView)convertView.findViewById(R.id.product_news_item_tv);
-		product_news_item_tv.setText(product.getTitle());
+		product_news_item_tv.setText(news.getTitle());
 		return convertView;
 	}
 	
