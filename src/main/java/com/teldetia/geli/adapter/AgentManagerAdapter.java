@@ -90,9 +90,8 @@ public class AgentManagerAdapter extends BaseAdapter implements OnClickListener{
 			UtilByPhoneHardware.toOSWebViewIntent(activity, agentInfo.getWebUrl());
 		}else{
 			View agent_item_detail_layout = v.findViewById(R.id.agent_item_detail_layout);
-			int agentDetailVisibility = agent_item_detail_layout.getVisibility();
 			
-			if(agentDetailVisibility == View.GONE){
+			if(agent_item_detail_layout.getVisibility() == View.GONE){
 				agent_item_detail_layout.setVisibility(View.VISIBLE);
 			}else{
 				agent_item_detail_layout.setVisibility(View.GONE);
