@@ -132,7 +132,7 @@ public class ScreensTest {
 		row.addView(progressBar);
 		row.addView(imageView);
 		ImageUtil.getNetPicByUniversalImageLoad(progressBar, imageView, "assets://missing.png",
-				ImageUtil.getDefaultDispalyImageOptions(R.drawable.default_img, Bitmap.Config.ARGB_8888));
+				ImageUtil.getDefaultDisplayImageOptions(R.drawable.default_img, Bitmap.Config.ARGB_8888));
 		idleUntilLoaded(row);
 		assertEquals(View.GONE, progressBar.getVisibility());
 		assertEquals(GREY_DEFAULT, centreColour(imageView));

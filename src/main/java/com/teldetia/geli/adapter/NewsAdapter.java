@@ -32,7 +32,7 @@ public class NewsAdapter extends BaseAdapter {
 		this.newsList = newsList;
 		// Display options are built once and shared by every row, not rebuilt on each getView
 		// call.
-		this.imageOptions = ImageUtil.getDefaultDispalyImageOptions(R.drawable.default_img, Bitmap.Config.ARGB_8888);
+		this.imageOptions = ImageUtil.getDefaultDisplayImageOptions(R.drawable.default_img, Bitmap.Config.ARGB_8888);
 	}
 	
 	@Override

@@ -32,7 +32,7 @@ public class ProductAllListAdapter extends BaseExpandableListAdapter{
 	public ProductAllListAdapter(ProductListActivity activity,List<WebProductListBean> productGroups){
 		this.activity = activity;
 		this.productGroups = productGroups;
-		this.imageOptions = ImageUtil.getDefaultDispalyImageOptions(R.drawable.default_img, Bitmap.Config.ARGB_8888);
+		this.imageOptions = ImageUtil.getDefaultDisplayImageOptions(R.drawable.default_img, Bitmap.Config.ARGB_8888);
 	}
 	
 	@Override

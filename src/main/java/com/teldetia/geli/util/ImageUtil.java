@@ -19,7 +19,7 @@ public class ImageUtil {
 	/**
 	 * Shows imageRes while loading, for an empty URI and on failure; caches in memory and on disk.
 	 */
-	public static DisplayImageOptions getDefaultDispalyImageOptions(int imageRes, Bitmap.Config config) {
+	public static DisplayImageOptions getDefaultDisplayImageOptions(int imageRes, Bitmap.Config config) {
 		return new DisplayImageOptions.Builder().showImageOnLoading(imageRes).showImageForEmptyUri(imageRes)
 				.showImageOnFail(imageRes).cacheInMemory(true).cacheOnDisk(true).bitmapConfig(config).build();
 	}
